@@ -1,0 +1,32 @@
+import java.awt.Color;
+
+// *************************************************************************************************
+public class NewGuideGraphCanvasJ2 extends GraphCanvasD {
+  private static  final   Color bgcolor =  Color.gray;
+  private NewGuide_State state;  
+
+  private static final int LeftMargin = 10; 
+  private static final int RightMargin = 10; 
+  private static final int TopMargin = 10; 
+  private static final int BottomMargin = 10;
+
+  // ******************************************************************************************
+  public NewGuideGraphCanvasJ2(NewGuide_State state) { 
+    super(state);
+    this.state = state;
+    setBackground(bgcolor);
+    // The y axis runs from 0 up to state.EfieldphiPhiMax. Type 10 matches the phi-plane canvas H2,
+    // but this one is drawn by GraphCanvasD.
+    setYRangeMax(state.EfieldphiPhiMax);
+    setYRangeMin(0.0);
+    plotZeroLine(false);
+    plotRefPoint(false);
+    setPhiAngle((int)state.phi_angle);
+    setType(10);
+    setLabels("\u03b8 = 90.0\u00ba plane", "[ V/m ]", "\u03c6  [degrees]");
+    setPolar(state.IsPolar);
+    plot(state.x_polar, state.ephiphiM);
+  }
+  // -- constructor end --------------------------------------------------------------
+}
+// *************************************************************************************************

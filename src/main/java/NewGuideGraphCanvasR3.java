@@ -1,0 +1,32 @@
+import java.awt.Color;
+
+// *************************************************************************************************
+public class NewGuideGraphCanvasR3 extends GraphCanvasC {
+  private static  final   Color bgcolor =  Color.gray;
+  private NewGuide_State state;  
+
+  private static final int LeftMargin = 10; 
+  private static final int RightMargin = 10; 
+  private static final int TopMargin = 10; 
+  private static final int BottomMargin = 10;
+
+  // ******************************************************************************************
+  public NewGuideGraphCanvasR3(NewGuide_State state) { 
+    super(state);
+    this.state = state;
+    setBackground(bgcolor);
+    // The y axis runs from 0 up to state.HfieldThetaMax. Type 12 is shared with canvas S3, which
+    // draws the theta = 90 plane.
+    setYRangeMax(state.HfieldThetaMax);
+    setYRangeMin(0.0);
+    plotZeroLine(false);
+    plotRefPoint(false);
+    setPhiAngle((int)state.phi_angle);
+    setType(12);
+    setLabels("\u03c6 = "+(int)state.phi_angle+"\u00ba plane", "[ V/m ]", "\u03b8  [degrees]");
+    setPolar(state.IsPolar);
+    plot(state.x_polar, state.hthetaM);
+  }
+  // -- constructor end --------------------------------------------------------------
+}
+// *************************************************************************************************

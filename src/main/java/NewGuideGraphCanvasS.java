@@ -1,0 +1,32 @@
+import java.awt.Color;
+
+// *************************************************************************************************
+public class NewGuideGraphCanvasS extends GraphCanvasD {
+  private static  final   Color bgcolor =  Color.gray;
+  private NewGuide_State state;  
+
+  private static final int LeftMargin = 10; 
+  private static final int RightMargin = 10; 
+  private static final int TopMargin = 10; 
+  private static final int BottomMargin = 10;
+
+  // ******************************************************************************************
+  public NewGuideGraphCanvasS(NewGuide_State state) { 
+    super(state);
+    this.state = state;
+    setBackground(bgcolor);
+    // The y axis runs from 0 up to state.HfieldphiMax. The fixed label ignores phi_angle, even
+    // though the angle is still passed on.
+    setYRangeMax(state.HfieldphiMax);
+    setYRangeMin(0.0);
+    plotZeroLine(false);
+    plotRefPoint(false);
+    setPhiAngle((int)state.phi_angle);
+    setType(6);
+    setLabels("\u03b8 = 90.0\u00ba plane", "[ V/m ]", "\u03c6  [degrees]");
+    setPolar(state.IsPolar);
+    plot(state.x_polar, state.hphiM);
+  }
+  // -- constructor end --------------------------------------------------------------
+}
+// *************************************************************************************************

@@ -1,0 +1,32 @@
+import java.awt.Color;
+
+// *************************************************************************************************
+public class NewGuideGraphCanvasY extends GraphCanvasD {
+  private static  final   Color bgcolor =  Color.gray;
+  private NewGuide_State state;  
+
+  private static final int LeftMargin = 10; 
+  private static final int RightMargin = 10; 
+  private static final int TopMargin = 10; 
+  private static final int BottomMargin = 10;
+
+  // ******************************************************************************************
+  public NewGuideGraphCanvasY(NewGuide_State state) { 
+    super(state);
+    this.state = state;
+    setBackground(bgcolor);
+    // The y axis runs from 0 up to state.HfieldCart2zMax. Type 8 matches canvas W, not type 9 as
+    // used by the phi-plane z canvas X.
+    setYRangeMax(state.HfieldCart2zMax);
+    setYRangeMin(0.0);
+    plotZeroLine(false);
+    plotRefPoint(false);
+    setPhiAngle((int)state.phi_angle);
+    setType(8);
+    setLabels("\u03b8 = 90.0\u00ba plane", "[ A/m ]", "\u03c6  [degrees]");
+    setPolar(state.IsPolar);
+    plot(state.x_polar, state.hphiz);
+  }
+  // -- constructor end --------------------------------------------------------------
+}
+// *************************************************************************************************

@@ -1,0 +1,87 @@
+import java.awt.Choice;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.ItemSelectable;
+import java.awt.Label;
+import java.awt.Panel;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+/**
+ * Panel that shows the field data in one of three units picked from a Choice, swapping between two
+ * result canvases stacked on the same bounds.
+ */
+public class NewGuideOutputPanel11 extends Panel implements ItemListener {
+    NewGuide_State state;
+    private static final Color bgcolor = new Color(236, 236, 221);
+    private Font labfont = new Font("SanSerif",Font.PLAIN,12);
+    private Font titlefont = new Font("SanSerif",Font.BOLD,16);
+    Label titlelabel;
+    public Choice c1;
+    public TitleCanvas10 tcanvas10;
+    public NewOutputCanvasU rwocU;
+    public NewOutputCanvasV rwocV;
+    
+    public NewGuideOutputPanel11(NewGuide_State state) {
+	// With a null layout nothing is positioned unless setBounds is called, so every added child
+	// needs explicit bounds.
+	setLayout(null);
+	this.state = state;
+	labfont = new Font("SanSerif",Font.PLAIN,state.font12);
+	titlefont = new Font("SanSerif",Font.BOLD,state.font16);
+	setBackground(bgcolor);
+	// Reset here so the flag agrees with the first Choice item, which is selected on start.
+	state.microFlag11=false;
+	titlelabel = new Label("    Field Data",Label.LEFT);
+	titlelabel.setBounds(state.s5,state.s5,state.s95,state.s15); 
+	titlelabel.setFont(titlefont);
+	// add choice
+	c1 = new Choice();
+	c1.addItem("  [ V/m ] ");
+	c1.addItem("  [ dB mV/m ]");
+	c1.addItem("  [ dB \u00b5V/m ]");
+	add(c1);
+	c1.setBounds(state.s105,state.s2,state.s125,state.s25); 
+	c1.setFont(new Font("SanSerif",Font.PLAIN,state.font11)); 
+	// Add the title canvas
+	tcanvas10 = new TitleCanvas10(state);
+	add(tcanvas10);
+	tcanvas10.setBounds(0,0,state.s200+state.s95,state.s25);
+	// Add the result canvases
+	rwocU = new NewOutputCanvasU(state);
+	rwocU.setVisible(true);
+	rwocV = new NewOutputCanvasV(state);
+	rwocV.setVisible(false);
+	add(rwocU);
+	add(rwocV);
+	// Both canvases get identical bounds; only visibility decides which one is seen.
+	rwocU.setBounds(state.s4,state.s29,state.s200+state.s87,state.s200+state.s63);
+	rwocV.setBounds(state.s4,state.s29,state.s200+state.s87,state.s200+state.s63);
+	// Registered last so no event can reach a canvas before it exists.
+	c1.addItemListener(this);
+    }
+    @Override
+    public void itemStateChanged(ItemEvent e) { 
+	ItemSelectable is = e.getItemSelectable(); 
+	if (e.getSource() == c1) {
+	    if (is.getSelectedObjects()[0] ==
+		"  [ V/m ] ") { 
+		rwocU.setVisible(true);
+		rwocV.setVisible(false);
+	    }
+	    else if (is.getSelectedObjects()[0] ==
+		"  [ dB mV/m ]") { 
+		rwocU.setVisible(false);
+		rwocV.setVisible(true);
+		state.microFlag11=false;
+		rwocV.repaint_data();
+	    }
+	    else {
+		rwocU.setVisible(false);
+		rwocV.setVisible(true);
+		state.microFlag11=true;
+		rwocV.repaint_data();
+	    }
+	}
+    }
+}

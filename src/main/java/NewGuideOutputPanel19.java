@@ -1,0 +1,77 @@
+import java.awt.Choice;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.ItemSelectable;
+import java.awt.Label;
+import java.awt.Panel;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+/** Field data panel ~ the unit choice switches between two output canvases */
+public class NewGuideOutputPanel19 extends Panel implements ItemListener{
+
+NewGuide_State state;
+    private final static Color bgcolor = new Color(236,236,221);
+    private Font labfont = new Font("SanSerif", Font.PLAIN, 12); // font12
+    private Font titlefont = new Font("SanSerif", Font.BOLD, 16); // font16
+    
+    Label titlelabel;
+    public Choice c1;
+    public TitleCanvas18 tcanvas18;
+    public NewOutputCanvas18P rwoc18P;
+    public NewOutputCanvas19P rwoc19P;
+    
+	public NewGuideOutputPanel19(NewGuide_State anstate){
+		setLayout(null);
+		state = anstate;
+		labfont = new Font("SanSerif", Font.PLAIN, state.font12);
+		titlefont = new Font("SanSerif", Font.BOLD, state.font16);
+		// The flag starts false so it agrees with the first Choice item, which is selected on
+		// start and uses the non-dB canvas.
+		setBackground(bgcolor); state.microFlag19 = false; // default A/m   
+		titlelabel = new Label("    Field Data", Label.LEFT);
+		titlelabel.setBounds(state.s5, state.s5, state.s95, state.s15);
+		titlelabel.setFont(titlefont);
+		c1 = new Choice();
+		c1.addItem("  [ A/m ] ");
+		c1.addItem("  [ dB mA/m ]");
+		c1.addItem("  [ dB µA/m ]");
+		add(c1);
+		c1.setBounds(state.s105, state.s2, state.s125, state.s25); 
+		c1.setFont(new Font("SanSerif", Font.PLAIN, state.font11));
+		
+		tcanvas18 = new TitleCanvas18(state); add(tcanvas18); tcanvas18.setBounds(0, 0, state.s200+state.s95, state.s25);
+		
+		// Only one of the two canvases may be visible at a time. The non-dB canvas is shown first,
+		// to match the default unit.
+		rwoc18P = new NewOutputCanvas18P(state); rwoc18P.setVisible(true);
+		rwoc19P = new NewOutputCanvas19P(state); rwoc19P.setVisible(false);
+		
+		add(rwoc18P); add(rwoc19P);	
+        
+        // Both canvases get the same bounds and sit on top of each other. Switching units only
+        // flips their visibility.
+        rwoc18P.setBounds(state.s4, state.s29, state.s200+state.s87, state.s200+state.s63);
+        rwoc19P.setBounds(state.s4, state.s29, state.s200+state.s87, state.s200+state.s63);
+        
+        // add listeners (local) //
+        c1.addItemListener(this);
+	} 
+	
+    /** ItemListener Interface:  Called when user clicks onto the Choice box */ 
+	public void itemStateChanged(ItemEvent e) {
+		ItemSelectable ic = e.getItemSelectable();
+		if ((e.getSource() == c1)){ 
+			// Labels are compared with ==, so they must stay identical to the literals added to
+			// c1.
+			if (ic.getSelectedObjects()[0] == "  [ A/m ] "){ rwoc18P.setVisible(true); rwoc19P.setVisible(false); }
+			else{ 
+				// Both dB units share one canvas. The flag picks mA/m (false) or µA/m (true)
+				// before the repaint reads it.
+				if (ic.getSelectedObjects()[0] == "  [ dB mA/m ]"){ rwoc18P.setVisible(false); rwoc19P.setVisible(true); state.microFlag19 = false; rwoc19P.repaint_data(); }
+				else{ rwoc18P.setVisible(false); rwoc19P.setVisible(true); state.microFlag19 = true; rwoc19P.repaint_data(); }
+			}
+        } // end if source-c1Choice
+	} // end itemStateChanged
+
+}

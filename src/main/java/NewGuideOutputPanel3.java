@@ -1,0 +1,77 @@
+import java.awt.Choice;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.ItemSelectable;
+import java.awt.Label;
+import java.awt.Panel;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+/** Field data panel ~ the unit choice switches between two output canvases */
+public class NewGuideOutputPanel3 extends Panel implements ItemListener{
+
+NewGuide_State state;
+    private final static Color bgcolor = new Color(236,236,221);
+    private Font labfont = new Font("SanSerif", Font.PLAIN, 12); // font12
+    private Font titlefont = new Font("SanSerif", Font.BOLD, 16); // font16
+    
+    Label titlelabel;
+    public Choice c1;
+    public TitleCanvas2 tcanvas2;
+    public NewOutputCanvasE rwocE;
+    public NewOutputCanvasF rwocF;
+    
+	public NewGuideOutputPanel3(NewGuide_State anstate){
+		setLayout(null);
+		state = anstate;
+		labfont = new Font("SanSerif", Font.PLAIN, state.font12);
+		titlefont = new Font("SanSerif", Font.BOLD, state.font16);
+		// The flag starts false so it agrees with the first Choice item, which is selected on
+		// start and uses the non-dB canvas.
+		setBackground(bgcolor); state.microFlag3 = false; // default V/m   
+		titlelabel = new Label("    Field Data", Label.LEFT);
+		titlelabel.setBounds(state.s5, state.s5, state.s95, state.s15);
+		titlelabel.setFont(titlefont);
+		c1 = new Choice();
+		c1.addItem("  [ V/m ] ");
+		c1.addItem("  [ dB mV/m ]");
+		c1.addItem("  [ dB µV/m ]");
+		add(c1);
+		c1.setBounds(state.s105, state.s2, state.s125, state.s25); 
+		c1.setFont(new Font("SanSerif", Font.PLAIN, state.font11));
+		
+		tcanvas2 = new TitleCanvas2(state); add(tcanvas2); tcanvas2.setBounds(0, 0, state.s200+state.s95, state.s25);
+		
+		// Only one of the two canvases may be visible at a time. The non-dB canvas is shown first,
+		// to match the default unit.
+		rwocE = new NewOutputCanvasE(state); rwocE.setVisible(true);
+		rwocF = new NewOutputCanvasF(state); rwocF.setVisible(false);
+		
+		add(rwocE); add(rwocF);	
+        
+        // Both canvases get the same bounds and sit on top of each other. Switching units only
+        // flips their visibility.
+        rwocE.setBounds(state.s4, state.s29, state.s200+state.s87, state.s200+state.s63);
+        rwocF.setBounds(state.s4, state.s29, state.s200+state.s87, state.s200+state.s63);
+        
+        // add listeners (local) //
+        c1.addItemListener(this);
+	} 
+	
+    /** ItemListener Interface:  Called when user clicks onto the Choice box */ 
+	public void itemStateChanged(ItemEvent e) {
+		ItemSelectable ic = e.getItemSelectable();
+		if ((e.getSource() == c1)){ 
+			// Labels are compared with ==, so they must stay identical to the literals added to
+			// c1.
+			if (ic.getSelectedObjects()[0] == "  [ V/m ] "){ rwocE.setVisible(true); rwocF.setVisible(false); }
+			else{ 
+				// Both dB units share one canvas. The flag picks mV/m (false) or µV/m (true)
+				// before the repaint reads it.
+				if (ic.getSelectedObjects()[0] == "  [ dB mV/m ]"){ rwocE.setVisible(false); rwocF.setVisible(true); state.microFlag3 = false; rwocF.repaint_data(); }
+				else{ rwocE.setVisible(false); rwocF.setVisible(true); state.microFlag3 = true; rwocF.repaint_data(); }
+			}
+        } // end if source-c1Choice
+	} // end itemStateChanged
+
+}
