@@ -1,0 +1,41 @@
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.TextArea;
+
+class NewOutputCanvasF extends TextArea {
+	NewGuide_State state;
+	private Font normalfont = new Font("SanSerif",Font.PLAIN,12);
+	private Font subfont = new Font("Serif",Font.PLAIN,10);
+
+	public NewOutputCanvasF (NewGuide_State state){
+		super("", 80, 80, TextArea.SCROLLBARS_VERTICAL_ONLY);
+		this.state = state;
+		setBackground(Color.white);
+	}
+
+	public void repaint_data () {
+		
+		setText("");
+		// 20/ln(10): turns a natural log into decibels
+		double abc = 8.68588963806;
+		// One row per degree from 0 to 360 inclusive, so ephiM needs at least 361 entries.
+		for (int i=0;i<=360;i++){
+			if(i<10) {
+				append("   "+i+"\u00B0");
+			}
+			else{
+				append("  "+i+"\u00B0");
+			}
+
+			// The flag picks the scale applied before the log. For example, 1e-3 scaled by 1e3
+			// gives 0 dB. A zero value prints -Infinity and a negative one prints NaN.
+			if(state.microFlag3 ==false){
+				append("      "+abc*Math.log(state.ephiM[i]*1.0e3)+"\n");
+			}
+			else if(state.microFlag3 ==true){
+				append("      "+abc*Math.log(state.ephiM[i]*1.0e6)+"\n");
+			}
+		}
+
+	}
+}
