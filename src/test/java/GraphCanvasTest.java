@@ -88,13 +88,12 @@ class GraphCanvasTest {
 	}
 
 	@Test
-	void zeroRangeDrawsNoCurve() {
+	void zeroFieldDrawsNoCurve() {
 		for (boolean polar : new boolean[] {true, false}) {
-			NewGuide_State state = new NewGuide_State();
+			NewGuide_State state = new NewGuide_State(); // one dipole: E phi is zero everywhere
 			state.IsPolar = polar;
-			BufferedImage image = OutputPanelTest.paint(new NewGuideGraphCanvasF(state), 300, 300);
+			BufferedImage image = OutputPanelTest.paint(new NewGuideGraphCanvasH2(state), 300, 300);
 			assertEquals(-1, curveColumns(image)[0]);
 		}
 	}
-
 }
