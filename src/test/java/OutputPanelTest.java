@@ -3,6 +3,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Choice;
 import java.awt.Component;
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.TextArea;
 import java.awt.event.ItemEvent;
@@ -12,17 +13,23 @@ import org.junit.jupiter.api.Test;
 
 class OutputPanelTest {
 
-	// Paints a component, shown in a frame, into an image.
+	// Paints a component, shown in a frame, into an image, on the event thread that paints it too.
 	static BufferedImage paint(Component c, int width, int height) {
-		Frame frame = new Frame();
-		frame.setLayout(null);
-		frame.add(c);
-		c.setBounds(0, 0, width, height);
-		frame.setSize(width + 50, height + 50);
-		frame.setVisible(true);
 		BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
-		c.printAll(image.getGraphics());
-		frame.dispose();
+		try {
+			EventQueue.invokeAndWait(() -> {
+				Frame frame = new Frame();
+				frame.setLayout(null);
+				frame.add(c);
+				c.setBounds(0, 0, width, height);
+				frame.setSize(width + 50, height + 50);
+				frame.setVisible(true);
+				c.printAll(image.getGraphics());
+				frame.dispose();
+			});
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
 		return image;
 	}
 
