@@ -23,7 +23,7 @@ public class NewGuideGraphCanvasR extends GraphCanvasC {
     plotRefPoint(false);
     setPhiAngle((int)state.phi_angle);
     setType(6);
-    setLabels("\u03c6 = "+(int)state.phi_angle+"\u00ba plane", "[ V/m ]", "\u03b8  [degrees]");
+    setLabels("\u03c6 = "+(int)state.phi_angle+"\u00ba plane", "[ A/m ]", "\u03b8  [degrees]");
     setPolar(state.IsPolar);
     plot(state.x_polar, state.hphigenM);
   }

@@ -23,7 +23,7 @@ public class NewGuideGraphCanvasS extends GraphCanvasD {
     plotRefPoint(false);
     setPhiAngle((int)state.phi_angle);
     setType(6);
-    setLabels("\u03b8 = 90.0\u00ba plane", "[ V/m ]", "\u03c6  [degrees]");
+    setLabels("\u03b8 = 90.0\u00ba plane", "[ A/m ]", "\u03c6  [degrees]");
     setPolar(state.IsPolar);
     plot(state.x_polar, state.hphiM);
   }

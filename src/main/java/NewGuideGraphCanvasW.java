@@ -15,8 +15,7 @@ public class NewGuideGraphCanvasW extends GraphCanvasD {
     super(state);
     this.state = state;
     setBackground(bgcolor);
-    // The y axis runs from 0 up to state.HfieldCart2yMax. Type 8 is shared with canvas V and also
-    // with canvas Y.
+    // The y axis runs from 0 up to state.HfieldCart2yMax. Type 8 is shared with canvas V.
     setYRangeMax(state.HfieldCart2yMax);
     setYRangeMin(0.0);
     plotZeroLine(false);

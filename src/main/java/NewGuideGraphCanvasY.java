@@ -15,14 +15,13 @@ public class NewGuideGraphCanvasY extends GraphCanvasD {
     super(state);
     this.state = state;
     setBackground(bgcolor);
-    // The y axis runs from 0 up to state.HfieldCart2zMax. Type 8 matches canvas W, not type 9 as
-    // used by the phi-plane z canvas X.
+    // The y axis runs from 0 up to state.HfieldCart2zMax. Type 9 (|Hz|), as in its twin canvas X.
     setYRangeMax(state.HfieldCart2zMax);
     setYRangeMin(0.0);
     plotZeroLine(false);
     plotRefPoint(false);
     setPhiAngle((int)state.phi_angle);
-    setType(8);
+    setType(9);
     setLabels("\u03b8 = 90.0\u00ba plane", "[ A/m ]", "\u03c6  [degrees]");
     setPolar(state.IsPolar);
     plot(state.x_polar, state.hphiz);

@@ -96,4 +96,18 @@ class GraphCanvasTest {
 			assertEquals(-1, curveColumns(image)[0]);
 		}
 	}
+	@Test
+	void everyPlotNamesItsComponentAndUnit() throws Exception {
+		String[] graphs = {"F", "G", "H", "J", "H2", "J2", "K", "N", "L", "O", "M", "P", "R", "S", "R2", "S2",
+			"R3", "S3", "T", "U", "V", "W", "X", "Y"};
+		String[] names = {"|E\u03B8|", "|Er|", "|E\u03C6|", "|Ex|", "|Ey|", "|Ez|", "|H\u03C6|", "|Hr|",
+			"|H\u03B8|", "|Hx|", "|Hy|", "|Hz|"};
+		NewGuide_State state = new NewGuide_State();
+		for (int view = 0; view < 24; view++) {
+			GraphCanvasC graph = (GraphCanvasC) Class.forName("NewGuideGraphCanvas" + graphs[view])
+				.getConstructor(NewGuide_State.class).newInstance(state);
+			assertEquals(names[view / 2], GraphCanvasC.names[graph.type], graphs[view]);
+			assertEquals(view < 12 ? "[ V/m ]" : "[ A/m ]", graph.unit, graphs[view]);
+		}
+	}
 }
