@@ -7,8 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Button;
 import java.awt.Component;
 import java.awt.EventQueue;
+import java.awt.TextArea;
 import java.awt.event.ActionEvent;
 import java.awt.image.BufferedImage;
+import java.lang.reflect.InvocationTargetException;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -17,19 +20,14 @@ import org.junit.jupiter.api.Test;
 class NewGuideTest {
 	NewGuide window;
 
-	interface Step {
-		void run() throws Exception;
-	}
-
 	// Runs a step on the event thread, where the window's own events run.
-	static void onEdt(Step step) throws Exception {
-		Exception[] failure = new Exception[1];
-		Error[] error = new Error[1];
-		EventQueue.invokeAndWait(() -> {
-			try { step.run(); } catch (Exception e) { failure[0] = e; } catch (Error e) { error[0] = e; }
-		});
-		if (failure[0] != null) throw failure[0];
-		if (error[0] != null) throw error[0];
+	static void onEdt(Runnable step) throws Exception {
+		try {
+			EventQueue.invokeAndWait(step);
+		} catch (InvocationTargetException e) {
+			if (e.getCause() instanceof Error) throw (Error) e.getCause();
+			throw e;
+		}
 	}
 
 	static void press(Button button) {
@@ -47,7 +45,7 @@ class NewGuideTest {
 	// The numbers of the plain table of the shown view.
 	double[] shownTable() {
 		for (Component c : window.table.getComponents())
-			if (c.isVisible() && c instanceof java.awt.TextArea) return OutputPanelTest.column((java.awt.TextArea) c);
+			if (c.isVisible() && c instanceof TextArea) return OutputPanelTest.column((TextArea) c);
 		throw new AssertionError("no table shown");
 	}
 
@@ -83,7 +81,7 @@ class NewGuideTest {
 			for (int m = 0; m < 6; m++) {
 				mode(m);
 				for (Component c : all)
-					assertEquals(java.util.Arrays.asList(parts[m]).contains(c), c.isShowing(), m + " " + c);
+					assertEquals(Arrays.asList(parts[m]).contains(c), c.isShowing(), m + " " + c);
 			}
 		});
 	}
