@@ -42,15 +42,17 @@ public class NewGuide extends Frame implements ItemListener, ActionListener
 	GraphCanvasC graph;
 	NewGuideGraphCanvasQ current;
 	TextArea instructions;
+	// Layout: the left column, the right column's width and left edge, the top and the height below it.
+	int column, wide, right, top, high;
 
 	public NewGuide(){
 		super("Dipole Antenna and Array Fields");
 		state = new NewGuide_State();
-		int column = state.s200+state.s95;
-		int wide = state.s200+state.s200;
-		int right = state.s20+column;
-		int top = state.s40+state.s5;
-		int high = state.s30+column;
+		column = state.s200+state.s95;
+		wide = state.s200+state.s200;
+		right = state.s20+column;
+		top = state.s40+state.s5;
+		high = state.s30+column;
 		root = new Panel();
 		root.setLayout(null);
 		root.setPreferredSize(new Dimension(right+wide+state.s10, top+high+state.s10));
@@ -131,11 +133,9 @@ public class NewGuide extends Frame implements ItemListener, ActionListener
 		default: {NewGuideOutputPanel19 p = new NewGuideOutputPanel19(state); p.rwoc18P.repaint_data(); table = p;} graph = new NewGuideGraphCanvasY(state); break;
 		}
 		current = new NewGuideGraphCanvasQ(state);
-		int column = state.s200+state.s95;
-		int top = state.s40+state.s5;
 		table.setBounds(state.s10, top+state.s30, column, column);
-		graph.setBounds(state.s10, top+state.s30, state.s20+column+state.s200+state.s200-state.s10, column);
-		current.setBounds(state.s20+column, top, state.s200+state.s200, state.s30+column);
+		graph.setBounds(state.s10, top+state.s30, right+wide-state.s10, column);
+		current.setBounds(right, top, wide, high);
 		root.add(table);
 		root.add(graph);
 		root.add(current);
