@@ -173,8 +173,8 @@ public class GraphCanvasC extends Canvas
 	}
 
 	public void paint(Graphics g){
-		// The buffer image is created at the first paint with the size at that moment.
-		if(im == null){
+		// The buffer image is created at the first paint, and again when the canvas's size has changed.
+		if(im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height){
 			im = createImage(getSize().width, getSize().height);
 			buf = im.getGraphics();
 		}

@@ -427,9 +427,9 @@ public synchronized void setPhi(double phi_angle){this.phi_angle=phi_angle;}
 public synchronized void setDistance(double dist){point_distance=dist;}
 
 public void paint(Graphics g){
-					// The buffer image is created at the first paint with the size at that moment.
-					// Every later paint reuses it.
-					if(im==null){
+					// The buffer image is created at the first paint, and again when the canvas's
+					// size has changed. Every other paint reuses it.
+					if(im==null || im.getWidth(null)!=getSize().width || im.getHeight(null)!=getSize().height){
 					 	im = createImage(getSize().width,getSize().height);
 					   	buf = im.getGraphics();
 					   	drawCanvas(buf);

@@ -104,4 +104,18 @@ class OutputPanelTest {
 			paint((Component) Class.forName("NewGuideGraphCanvas" + g).getConstructor(NewGuide_State.class).newInstance(state), 300, 300);
 		paint(new NewGuideCanvas2(state), 400, 300);
 	}
+
+	@Test
+	void aCanvasGrownAfterItsFirstPaintDrawsOverItsWholeArea() {
+		NewGuide_State state = new NewGuide_State();
+		for (Component c : new Component[] {new NewGuideCanvas2(state), new NewGuideGraphCanvasF(state)}) {
+			paint(c, 200, 150);
+			BufferedImage image = paint(c, 400, 300);
+			// The part past the first size shows the drawing, not the bare background.
+			int drawn = 0;
+			for (int x = 200; x < 400; x++)
+				for (int y = 0; y < 300; y++) if (image.getRGB(x, y) != c.getBackground().getRGB()) drawn++;
+			assertTrue(drawn > 100, c.getClass().getName());
+		}
+	}
 }
