@@ -61,11 +61,11 @@ public class GraphCanvasC extends Canvas
 		g.setColor(getBackground());
 		g.fillRect(0, 0, w, h);
 		g.setColor(Color.white);
-		g.setFont(new Font("SanSerif", Font.BOLD, state.font12));
+		g.setFont(new Font("SansSerif", Font.BOLD, state.font12));
 		g.drawString(title, (w-g.getFontMetrics().stringWidth(title))/2, state.s15);
-		g.setFont(new Font("SanSerif", Font.PLAIN, state.font12));
+		g.setFont(new Font("SansSerif", Font.PLAIN, state.font12));
 		g.drawString(names[type]+" "+unit, state.s10, state.s30);
-		g.setFont(new Font("SanSerif", Font.PLAIN, state.font10));
+		g.setFont(new Font("SansSerif", Font.PLAIN, state.font10));
 		if(polar){
 			drawPolar(g, w/2, (h+state.s30)/2, Math.min(w, h-state.s30)/2-state.s25);
 		}else{
@@ -94,7 +94,7 @@ public class GraphCanvasC extends Canvas
 		g.drawLine(left, top, left, top+height);
 		g.drawLine(left, top+height, left+width, top+height);
 		g.setColor(Color.white);
-		g.setFont(new Font("SanSerif", Font.PLAIN, state.font12));
+		g.setFont(new Font("SansSerif", Font.PLAIN, state.font12));
 		g.drawString(xlabel, left+(width-g.getFontMetrics().stringWidth(xlabel))/2, top+height+state.s30);
 		// A zero range (a field that is zero everywhere) has no curve to draw.
 		if(ymax == ymin || xmax == xmin){

@@ -24,7 +24,7 @@ public class GraphCanvasQ extends GraphCanvasC
 	public void drawCanvas(Graphics g){
 		super.drawCanvas(g);
 		g.setColor(Color.white);
-		g.setFont(new Font("SanSerif", Font.PLAIN, state.font11));
+		g.setFont(new Font("SansSerif", Font.PLAIN, state.font11));
 		String values = "I0 = "+MaestroA.rounder(normalization, 4)+" mA    Imin = "
 			+MaestroA.rounder(minimum, 4)+" mA    Iin = "+MaestroA.rounder(input, 4)+" mA";
 		g.drawString(values, getSize().width-state.s10-g.getFontMetrics().stringWidth(values), state.s30);

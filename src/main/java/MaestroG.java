@@ -8,8 +8,8 @@ public class MaestroG
 {
 	// Draws base at (x, y), then sup smaller and raised, then tail, all on one line.
 	public static void superscripter(String base, String sup, String tail, Graphics g, int fontsize, int x, int y){
-		Font font = new Font("SanSerif", Font.PLAIN, fontsize);
-		Font supfont = new Font("SanSerif", Font.PLAIN, fontsize*3/4);
+		Font font = new Font("SansSerif", Font.PLAIN, fontsize);
+		Font supfont = new Font("SansSerif", Font.PLAIN, fontsize*3/4);
 		g.setFont(font);
 		FontMetrics fm = g.getFontMetrics();
 		g.drawString(base, x, y);

@@ -70,10 +70,10 @@ public class NewGuide extends Frame implements ItemListener, ActionListener
 		for(String name : views){
 			view.addItem(name);
 		}
-		view.setFont(new Font("SanSerif", Font.PLAIN, state.font12));
+		view.setFont(new Font("SansSerif", Font.PLAIN, state.font12));
 		view.setBounds(state.s10, top, state.s200, state.s25);
 		polar = new Checkbox("Polar plot", state.IsPolar);
-		polar.setFont(new Font("SanSerif", Font.PLAIN, state.font12));
+		polar.setFont(new Font("SansSerif", Font.PLAIN, state.font12));
 		polar.setBounds(state.s20+state.s200, top, state.s95, state.s25);
 		instructions = new TextArea(text, 20, 60, TextArea.SCROLLBARS_VERTICAL_ONLY);
 		instructions.setEditable(false);

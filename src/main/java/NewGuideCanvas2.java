@@ -36,11 +36,11 @@ public class NewGuideCanvas2 extends Canvas
 	private int TopMargin = 10;
 	private int BottomMargin = 10;
 
-	private Font labfont = new Font("SanSerif", Font.PLAIN, 10);
+	private Font labfont = new Font("SansSerif", Font.PLAIN, 10);
 	private Font symbolfont = new Font("Serif", Font.PLAIN, 16);
 	private Font labfont2 = new Font("Serif", Font.BOLD, 16);
 	private Font labfont4 = new Font("Serif", Font.PLAIN, 12);
-	private Font labfont3 = new Font("SanSerif", Font.PLAIN, 12);
+	private Font labfont3 = new Font("SansSerif", Font.PLAIN, 12);
 
 	private int yBottom;
 	private int[] x;
@@ -84,11 +84,11 @@ public class NewGuideCanvas2 extends Canvas
 		RightMargin = state.s10;
 		TopMargin = state.s10;
 		BottomMargin = state.s10;
-		labfont = new Font("SanSerif", Font.PLAIN, state.font10);
+		labfont = new Font("SansSerif", Font.PLAIN, state.font10);
 		symbolfont = new Font("Serif", Font.PLAIN, state.font16);
 		labfont2 = new Font("Serif", Font.BOLD, state.font16);
 		labfont4 = new Font("Serif", Font.PLAIN, state.font12);
-		labfont3 = new Font("SanSerif", Font.PLAIN, state.font12);
+		labfont3 = new Font("SansSerif", Font.PLAIN, state.font12);
 
 		IsFocusOn = false;
 		IsTopoOn= false;
@@ -208,7 +208,7 @@ private void draw3D(Graphics g){
 	g.setFont(new Font("Serif", Font.PLAIN, state.font14));
 	g.drawString("R",xtemp-state.s12,state.s15);
 
-	g.setFont(new Font("SanSerif", Font.PLAIN, state.font12));
+	g.setFont(new Font("SansSerif", Font.PLAIN, state.font12));
 	g.drawString("= " + point_distance+" "+lamp,xtemp,state.s15);
 	// The unit is picked by magnitude. The default 3 m falls in the [1, 1e3) branch and shows "=
 	// 3.0 [ m ]". A negative distance matches no branch, so no line is drawn.
@@ -240,7 +240,7 @@ private void draw3D(Graphics g){
 	g.drawString(lphi,xtemp-state.s12,state.s68);
 
 	g.setColor(Color.black);
-	g.setFont(new Font("SanSerif", Font.PLAIN, state.font11));
+	g.setFont(new Font("SansSerif", Font.PLAIN, state.font11));
 	xtemp = state.s177;
 	ytemp1 = state.s190;
 
@@ -410,7 +410,7 @@ private void draw3D(Graphics g){
 	//axis name
  	g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_OFF);
 	g.setColor(Color.black);
-	g.setFont(new Font("SanSerif", Font.PLAIN, state.font12));
+	g.setFont(new Font("SansSerif", Font.PLAIN, state.font12));
 	g.drawString("z", x[0]-state.s12, state.s15);
 	g.drawString("y", x[0]+xvleft, y[0]-state.s10);
 	g.drawString("x", x[0]-(lenlen-state.s12), y[0]+lenlen);

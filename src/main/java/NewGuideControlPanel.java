@@ -22,10 +22,10 @@ public NewGuideControlPanel(NewGuide_State state)
 	setBackground(bgcolor);
 
    	lab1 = new Label("Set: ",Label.RIGHT);
-	lab1.setFont(new Font("SanSerif",Font.BOLD,state.font12));
+	lab1.setFont(new Font("SansSerif",Font.BOLD,state.font12));
 
 	lab2 = new Label("Select: ",Label.RIGHT);
-	lab2.setFont(new Font("SanSerif",Font.BOLD,state.font12));
+	lab2.setFont(new Font("SansSerif",Font.BOLD,state.font12));
 
 	ch1 = new Choice();
 	ch1.addItem("Line");
@@ -39,7 +39,7 @@ public NewGuideControlPanel(NewGuide_State state)
 	ch2.addItem(" Plot Current Distribution");
 	ch2.addItem(" Plot Field Distribution");
 	ch2.addItem(" Instructions");
-	ch2.setFont(new Font("SanSerif",Font.ITALIC,state.font12));
+	ch2.setFont(new Font("SansSerif",Font.ITALIC,state.font12));
 
 	// Positions and sizes come from the state's scaled values, so the panel follows the same scale
 	// as the fonts.

@@ -29,20 +29,20 @@ public class NewGuideInputPanel extends Panel
 		fields = new TextField[names.length];
 		for(int i = 0; i < names.length; i++){
 			Label label = new Label(names[i], Label.RIGHT);
-			label.setFont(new Font("SanSerif", Font.PLAIN, state.font12));
+			label.setFont(new Font("SansSerif", Font.PLAIN, state.font12));
 			label.setBounds(state.s5, state.s10+i*state.s30, state.s125, state.s25);
 			fields[i] = new TextField(""+values[i]);
-			fields[i].setFont(new Font("SanSerif", Font.PLAIN, state.font12));
+			fields[i].setFont(new Font("SansSerif", Font.PLAIN, state.font12));
 			fields[i].setBounds(state.s5+state.s125+state.s10, state.s10+i*state.s30, state.s125, state.s25);
 			add(label);
 			add(fields[i]);
 		}
 		update = new Button("Update");
-		update.setFont(new Font("SanSerif", Font.BOLD, state.font12));
+		update.setFont(new Font("SansSerif", Font.BOLD, state.font12));
 		update.setBounds(state.s5+state.s125+state.s10, state.s10+names.length*state.s30, state.s95, state.s25);
 		message = new Label("", Label.LEFT);
 		message.setForeground(Color.red);
-		message.setFont(new Font("SanSerif", Font.PLAIN, state.font12));
+		message.setFont(new Font("SansSerif", Font.PLAIN, state.font12));
 		message.setBounds(state.s5, state.s40+names.length*state.s30, state.s200+state.s87, state.s25);
 		add(update);
 		add(message);

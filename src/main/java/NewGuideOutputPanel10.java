@@ -12,8 +12,8 @@ public class NewGuideOutputPanel10 extends Panel implements ItemListener {
   NewGuide_State state;
 
   private static final   Color bgcolor = new Color(236,236,221);
-  private Font labfont = new Font("SanSerif",Font.PLAIN,12);
-  private Font titlefont = new Font("SanSerif",Font.BOLD,16);
+  private Font labfont = new Font("SansSerif",Font.PLAIN,12);
+  private Font titlefont = new Font("SansSerif",Font.BOLD,16);
 
   Label titlelabel;
 
@@ -31,8 +31,8 @@ public class NewGuideOutputPanel10 extends Panel implements ItemListener {
     setLayout(null);
     
     this.state = state;
-    labfont = new Font("SanSerif",Font.PLAIN,state.font12);
-    titlefont = new Font("SanSerif",Font.BOLD,state.font16);
+    labfont = new Font("SansSerif",Font.PLAIN,state.font12);
+    titlefont = new Font("SansSerif",Font.BOLD,state.font16);
     setBackground(bgcolor);
     // This starts false to match the default V/m selection; it is only set true when the µV/m item
     // is chosen.
@@ -52,7 +52,7 @@ public class NewGuideOutputPanel10 extends Panel implements ItemListener {
     c1.addItem("  [ dB \u00b5V/m ]");
     add(c1);
     c1.setBounds(state.s105,state.s2,state.s125,state.s25);
-    c1.setFont(new Font("SanSerif",Font.PLAIN,state.font11));
+    c1.setFont(new Font("SansSerif",Font.PLAIN,state.font11));
 
     //
     // Create the Title Canvas

@@ -14,8 +14,8 @@ import java.awt.event.ItemListener;
 public class NewGuideOutputPanel13 extends Panel implements ItemListener {
     NewGuide_State state;
     private static final Color bgcolor = new Color(236, 236, 221);
-    private Font labfont = new Font("SanSerif",Font.PLAIN,12);
-    private Font titlefont = new Font("SanSerif",Font.BOLD,16);
+    private Font labfont = new Font("SansSerif",Font.PLAIN,12);
+    private Font titlefont = new Font("SansSerif",Font.BOLD,16);
     Label titlelabel;
     public Choice c1;
     public TitleCanvas12 tcanvas12;
@@ -27,8 +27,8 @@ public class NewGuideOutputPanel13 extends Panel implements ItemListener {
 	// needs explicit bounds.
 	setLayout(null);
 	this.state = state;
-	labfont = new Font("SanSerif",Font.PLAIN,state.font12);
-	titlefont = new Font("SanSerif",Font.BOLD,state.font16);
+	labfont = new Font("SansSerif",Font.PLAIN,state.font12);
+	titlefont = new Font("SansSerif",Font.BOLD,state.font16);
 	setBackground(bgcolor);
 	// Reset here so the flag agrees with the first Choice item, which is selected on start.
 	state.microFlag13=false;
@@ -42,7 +42,7 @@ public class NewGuideOutputPanel13 extends Panel implements ItemListener {
 	c1.addItem("  [ dB \u00b5A/m ]");
 	add(c1);
 	c1.setBounds(state.s105,state.s2,state.s125,state.s25); 
-	c1.setFont(new Font("SanSerif",Font.PLAIN,state.font11)); 
+	c1.setFont(new Font("SansSerif",Font.PLAIN,state.font11)); 
 	// Add the title canvas
 	tcanvas12 = new TitleCanvas12(state);
 	add(tcanvas12);

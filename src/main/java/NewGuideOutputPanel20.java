@@ -12,8 +12,8 @@ public class NewGuideOutputPanel20 extends Panel implements ItemListener{
 
 NewGuide_State state;
     private final static Color bgcolor = new Color(236,236,221);
-    private Font labfont = new Font("SanSerif", Font.PLAIN, 12); // font12
-    private Font titlefont = new Font("SanSerif", Font.BOLD, 16); // font16
+    private Font labfont = new Font("SansSerif", Font.PLAIN, 12); // font12
+    private Font titlefont = new Font("SansSerif", Font.BOLD, 16); // font16
     
     Label titlelabel;
     public Choice c1;
@@ -24,8 +24,8 @@ NewGuide_State state;
 	public NewGuideOutputPanel20(NewGuide_State anstate){
 		setLayout(null);
 		state = anstate;
-		labfont = new Font("SanSerif", Font.PLAIN, state.font12);
-		titlefont = new Font("SanSerif", Font.BOLD, state.font16);
+		labfont = new Font("SansSerif", Font.PLAIN, state.font12);
+		titlefont = new Font("SansSerif", Font.BOLD, state.font16);
 		// The flag starts false so it agrees with the first Choice item, which is selected on
 		// start and uses the non-dB canvas.
 		setBackground(bgcolor); state.microFlag20 = false; // default A/m   
@@ -38,7 +38,7 @@ NewGuide_State state;
 		c1.addItem("  [ dB µA/m ]");
 		add(c1);
 		c1.setBounds(state.s105, state.s2, state.s125, state.s25); 
-		c1.setFont(new Font("SanSerif", Font.PLAIN, state.font11));
+		c1.setFont(new Font("SansSerif", Font.PLAIN, state.font11));
 		
 		tcanvas19 = new TitleCanvas19(state); add(tcanvas19); tcanvas19.setBounds(0, 0, state.s200+state.s95, state.s25);
 		

@@ -15,8 +15,8 @@ public class NewGuideOutputPanel4 extends Panel implements ItemListener{
 
 NewGuide_State state;
 	private final static Color bgcolor = new Color(236,236,221);
-	private Font labfont = new Font("SanSerif",Font.PLAIN,12);
-	private Font titlefont = new Font("SanSerif",Font.BOLD,16);
+	private Font labfont = new Font("SansSerif",Font.PLAIN,12);
+	private Font titlefont = new Font("SansSerif",Font.BOLD,16);
 	Label titlelabel;
 	public Choice c1;
 	public TitleCanvas3 tcanvas3;
@@ -28,8 +28,8 @@ NewGuide_State state;
 	                          // be followed by explicit bounds or the child stays zero-sized.
 	                          setLayout(null); 
 	                          state = s; 
-	                          labfont = new Font("SanSerif",Font.PLAIN, state.font12); 
-	                          titlefont = new Font("SanSerif",Font.BOLD, state.font16); 
+	                          labfont = new Font("SansSerif",Font.PLAIN, state.font12); 
+	                          titlefont = new Font("SansSerif",Font.BOLD, state.font16); 
 	                          setBackground(bgcolor); 
 				
 					// Starts false so it matches the first item, V/m, which the Choice shows
@@ -48,7 +48,7 @@ NewGuide_State state;
 				c1.addItem("  [ dB \u00b5V/m ]");
 				add(c1);	
 		             		c1.setBounds(state.s105,state.s2,state.s125,state.s25);		                                              
-	  			c1.setFont(new Font("SanSerif",Font.PLAIN,state.font11));
+	  			c1.setFont(new Font("SansSerif",Font.PLAIN,state.font11));
 	  	
 			                 tcanvas3 = new TitleCanvas3(state);
 			                 add(tcanvas3);

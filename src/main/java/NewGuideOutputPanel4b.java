@@ -14,8 +14,8 @@ public class NewGuideOutputPanel4b extends Panel implements ItemListener {
 
     NewGuide_State state;
     private final static Color bgcolor = new Color(236, 236, 221);
-    private Font labfont = new Font("SanSerif", Font.PLAIN, 12);
-    private Font titlefont = new Font("SanSerif", Font.BOLD, 16);
+    private Font labfont = new Font("SansSerif", Font.PLAIN, 12);
+    private Font titlefont = new Font("SansSerif", Font.BOLD, 16);
     Label titlelabel;
     public Choice c1;
     public TitleCanvas3b tcanvas3b;
@@ -28,8 +28,8 @@ public class NewGuideOutputPanel4b extends Panel implements ItemListener {
         setLayout(null);
         state = s;
         // These sizes are fixed, unlike the sibling panels, which take them from state.
-        labfont = new Font("SanSerif", Font.PLAIN, 12);
-        titlefont = new Font("SanSerif", Font.BOLD, 16);
+        labfont = new Font("SansSerif", Font.PLAIN, 12);
+        titlefont = new Font("SansSerif", Font.BOLD, 16);
         setBackground(bgcolor);
 
         // False matches the initial V/m selection.
@@ -47,7 +47,7 @@ public class NewGuideOutputPanel4b extends Panel implements ItemListener {
         c1.addItem("  [ dB \u00b5V/m ]");
         add(c1);
         c1.setBounds(state.s105, state.s2, state.s125, state.s25);
-        c1.setFont(new Font("SanSerif", Font.PLAIN, state.font11));
+        c1.setFont(new Font("SansSerif", Font.PLAIN, state.font11));
 
         tcanvas3b = new TitleCanvas3b(state);
         add(tcanvas3b);

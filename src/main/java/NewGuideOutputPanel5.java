@@ -15,8 +15,8 @@ public class NewGuideOutputPanel5 extends Panel implements ItemListener{
 
 	NewGuide_State state;
 	private Color bgcolor = new Color(236,236,221);
-	private Font labfont = new Font("SanSerif",Font.PLAIN,12);
-	private Font titlefont = new Font("SanSerif",Font.BOLD,16);
+	private Font labfont = new Font("SansSerif",Font.PLAIN,12);
+	private Font titlefont = new Font("SansSerif",Font.BOLD,16);
 	Label titlelabel;
 	public Choice c1;
 	public TitleCanvas4 tcanvas4;
@@ -29,8 +29,8 @@ public class NewGuideOutputPanel5 extends Panel implements ItemListener{
 	                          setLayout(null); 
 	                          state = s; 
 	                          // Sizes come from state so fonts scale with the rest of the layout.
-	                          labfont = new Font("SanSerif",Font.PLAIN, state.font12); 
-	                          titlefont = new Font("SanSerif",Font.BOLD, state.font16); 
+	                          labfont = new Font("SansSerif",Font.PLAIN, state.font12); 
+	                          titlefont = new Font("SansSerif",Font.BOLD, state.font16); 
 	                          setBackground(bgcolor); 
 				
 					// Reset to false to agree with the first Choice item, V/m.
@@ -48,7 +48,7 @@ public class NewGuideOutputPanel5 extends Panel implements ItemListener{
 				c1.addItem("  [ dB \u00b5V/m ]");
 				add(c1);	
 		             		c1.setBounds(state.s105,state.s2,state.s125,state.s25);		                                              
-	  			c1.setFont(new Font("SanSerif",Font.PLAIN,state.font11));
+	  			c1.setFont(new Font("SansSerif",Font.PLAIN,state.font11));
 			                 
 			                 tcanvas4 = new TitleCanvas4(state);
 			                 add(tcanvas4);

@@ -14,8 +14,8 @@ public class NewGuideOutputPanel5b extends Panel implements ItemListener {
 
     NewGuide_State state;
     private final static Color bgcolor = new Color(236, 236, 221);
-    private Font labfont = new Font("SanSerif", Font.PLAIN, 12);
-    private Font titlefont = new Font("SanSerif", Font.BOLD, 16);
+    private Font labfont = new Font("SansSerif", Font.PLAIN, 12);
+    private Font titlefont = new Font("SansSerif", Font.BOLD, 16);
     Label titlelabel;
     public Choice c1;
     public TitleCanvas4b tcanvas4b;
@@ -27,8 +27,8 @@ public class NewGuideOutputPanel5b extends Panel implements ItemListener {
         // Null layout means every child needs its own setBounds.
         setLayout(null);
         state = s;
-        labfont = new Font("SanSerif", Font.PLAIN, state.font12);
-        titlefont = new Font("SanSerif", Font.BOLD, state.font16);
+        labfont = new Font("SansSerif", Font.PLAIN, state.font12);
+        titlefont = new Font("SansSerif", Font.BOLD, state.font16);
         setBackground(bgcolor);
 
         // False agrees with the default V/m selection.
@@ -45,7 +45,7 @@ public class NewGuideOutputPanel5b extends Panel implements ItemListener {
         c1.addItem("  [ dB \u00b5V/m ]");
         add(c1);
         c1.setBounds(state.s105, state.s2, state.s125, state.s25);
-        c1.setFont(new Font("SanSerif", Font.PLAIN, state.font11));
+        c1.setFont(new Font("SansSerif", Font.PLAIN, state.font11));
 
         tcanvas4b = new TitleCanvas4b(state);
         add(tcanvas4b);

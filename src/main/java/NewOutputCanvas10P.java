@@ -8,8 +8,8 @@ import java.awt.TextArea;
 class NewOutputCanvas10P extends TextArea { 
 
 
-	private Font normalfont = new Font("SanSerif",Font.PLAIN,12);
-    private Font subfont = new Font("SanSerif",Font.PLAIN,10);
+	private Font normalfont = new Font("SansSerif",Font.PLAIN,12);
+    private Font subfont = new Font("SansSerif",Font.PLAIN,10);
     private Font symbolfont = new Font("Serif",Font.PLAIN,14); 
    	NewGuide_State state;
   	public NewOutputCanvas10P(NewGuide_State s) {

@@ -4,8 +4,8 @@ import java.awt.TextArea;
 
 class NewOutputCanvas6Pb extends TextArea {
 	NewGuide_State state;
-	private Font normalfont = new Font("SanSerif",Font.PLAIN,12);
-	private Font subfont = new Font("SanSerif",Font.PLAIN,10);
+	private Font normalfont = new Font("SansSerif",Font.PLAIN,12);
+	private Font subfont = new Font("SansSerif",Font.PLAIN,10);
 	private Font symbolfont = new Font("Serif",Font.PLAIN,14);
 
 	public NewOutputCanvas6Pb (NewGuide_State state){

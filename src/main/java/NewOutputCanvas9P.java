@@ -4,8 +4,8 @@ import java.awt.TextArea;
 
 class NewOutputCanvas9P extends TextArea {
 	NewGuide_State state;
-	private Font normalfont = new Font("SanSerif",Font.PLAIN,12);
-	private Font subfont = new Font("SanSerif",Font.PLAIN,10);
+	private Font normalfont = new Font("SansSerif",Font.PLAIN,12);
+	private Font subfont = new Font("SansSerif",Font.PLAIN,10);
 
 	public NewOutputCanvas9P (NewGuide_State state){
 		super("", 80, 80, TextArea.SCROLLBARS_VERTICAL_ONLY);

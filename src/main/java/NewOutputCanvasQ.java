@@ -5,11 +5,11 @@ import java.awt.TextArea;
 class NewOutputCanvasQ extends TextArea {
 	NewGuide_State state;
 
-	private Font normalfont = new Font("SanSerif",Font.PLAIN,12);
+	private Font normalfont = new Font("SansSerif",Font.PLAIN,12);
 	private Font normalfontB;
 	private Font symbolfont2;
 	private Font subfont = new Font("Serif",Font.PLAIN,10);
-	private Font symbolfont = new Font("SanSerif",Font.PLAIN,14);
+	private Font symbolfont = new Font("SansSerif",Font.PLAIN,14);
 
 
 	public NewOutputCanvasQ (NewGuide_State state){

@@ -4,7 +4,7 @@ import java.awt.TextArea;
 
 class NewOutputCanvasT extends TextArea {
 	NewGuide_State state;
-	private Font normalfont = new Font("SanSerif",Font.PLAIN,12);
+	private Font normalfont = new Font("SansSerif",Font.PLAIN,12);
 	private Font subfont = new Font("Serif",Font.PLAIN,10);
 
 	public NewOutputCanvasT (NewGuide_State state){

@@ -22,7 +22,7 @@ public class TitleCanvas extends Canvas
 
 	public void paint(Graphics g){
 		g.setColor(Color.black);
-		g.setFont(new Font("SanSerif", Font.BOLD, state.font14));
+		g.setFont(new Font("SansSerif", Font.BOLD, state.font14));
 		g.drawString(title, state.s10, state.s20);
 	}
 }
