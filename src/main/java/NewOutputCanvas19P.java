@@ -17,7 +17,7 @@ class NewOutputCanvas19P extends TextArea {
 
 		setText("");
 		// 20/ln(10): turns a natural log into decibels
-		double abc = 8.68588963806;
+		double decibelsPerNeper = 8.68588963806;
 		// One row per degree from 0 to 360 inclusive, so hphiz needs at least 361 entries.
 		for (int i=0;i<=360;i++){
 			if(i<10) {
@@ -30,10 +30,10 @@ class NewOutputCanvas19P extends TextArea {
 			// The flag picks the scale applied before the log. For example, 1e-3 scaled by 1e3
 			// gives 0 dB. A zero value prints -Infinity and a negative one prints NaN.
 			if(state.microFlag19 ==false) {
-				append("      "+abc*Math.log(state.hphiz[i]*1.0e3)+"\n");
+				append("      "+decibelsPerNeper*Math.log(state.hphiz[i]*1.0e3)+"\n");
 			}
 			else if(state.microFlag19 ==true) {
-				append("      "+abc*Math.log(state.hphiz[i]*1.0e6)+"\n");
+				append("      "+decibelsPerNeper*Math.log(state.hphiz[i]*1.0e6)+"\n");
 			}
 
 		}
