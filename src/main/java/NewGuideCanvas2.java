@@ -4,7 +4,6 @@ import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
-import java.awt.Polygon;
 import java.awt.RenderingHints;
 
 // Draws the observation point on a sphere in spherical coordinates
@@ -68,8 +67,6 @@ public class NewGuideCanvas2 extends Canvas
 
 	private Image im;
 	private Graphics buf;
-	private String stmp;
-	private double temp;
 
 	private boolean IsFocusOn;
 	private boolean IsTopoOn;
@@ -186,12 +183,12 @@ private void draw3D(Graphics g){
 
 	g.setColor(Color.black);
 	x[0] = getSize().width/2-state.s40;
-	y[0] = (int)(getSize().height/2);
+	y[0] = getSize().height/2;
 
-	String lamp = "\u03BB";
+	String llambda = "\u03BB";
 	String ltheta = "\u03B8";
 	String lphi = "\u03C6";
-	String lo = "\u00BA";
+	String ldegree = "\u00BA";
 	int ytemp = 0;
 
 	//erase background
@@ -200,7 +197,6 @@ private void draw3D(Graphics g){
 	//display properties
 	g.setColor(new Color(150,0,0));
 	g.setFont(labfont4);
-        g.getFontMetrics();
 
 	// The text column sits three quarters of x[0] to the right of the sphere center.
 	int xtemp = x[0]+3*x[0]/4;
@@ -209,7 +205,7 @@ private void draw3D(Graphics g){
 	g.drawString("R",xtemp-state.s12,state.s15);
 
 	g.setFont(new Font("SansSerif", Font.PLAIN, state.font12));
-	g.drawString("= " + point_distance+" "+lamp,xtemp,state.s15);
+	g.drawString("= " + point_distance+" "+llambda,xtemp,state.s15);
 	// The unit is picked by magnitude. The default 3 m falls in the [1, 1e3) branch and shows "=
 	// 3.0 [ m ]". A negative distance matches no branch, so no line is drawn.
 	if (distance == 0){
@@ -233,8 +229,8 @@ private void draw3D(Graphics g){
 	}
 	xtemp = x[0]+3*x[0]/4+state.s20;
 	g.setColor(Color.blue);
-	g.drawString("= "+theta_angle+" "+lo,xtemp,state.s53);
-	g.drawString("= "+phi_angle+" "+lo,xtemp,state.s68);
+	g.drawString("= "+theta_angle+" "+ldegree,xtemp,state.s53);
+	g.drawString("= "+phi_angle+" "+ldegree,xtemp,state.s68);
 	g.setFont(new Font("Serif", Font.PLAIN, state.font15));
 	g.drawString(ltheta,xtemp-state.s12,state.s53);
 	g.drawString(lphi,xtemp-state.s12,state.s68);
@@ -307,7 +303,6 @@ private void draw3D(Graphics g){
 
 	// maps phi onto the drawing angle of the perspective ellipse
 	double xbase = -108;
-	double xbase2 = -70;
 	double xbase3 = 70;
 	double xbase4 = 180;
 	double output=0.;
@@ -323,8 +318,6 @@ private void draw3D(Graphics g){
 		output = xbase4+(phi_angle-270.)*72./90.;
 	}
 
-	xtemp = (int) (radius*Math.cos(output*Math.PI/180.));
-
 	double tempr = output*Math.PI/180.;
 	// The sine is negated because screen y grows downward. (x2, y2) lies on the theta ring and
 	// (x3, y3) lies on the equator ellipse.
@@ -332,9 +325,6 @@ private void draw3D(Graphics g){
 	int y2 = (int)(ytemp+yvrad*sintemp*Math.sin(-tempr));
 	int x3 = (int)(x[0]+xvrad*Math.cos(tempr));
 	int y3 = (int)(y[0]+yvrad*Math.sin(-tempr));
-
-	int slope_point_x = x2;
-	int slope_point_y = (int)((double)slope_point_x/x3*y3);
 
 	// A point with phi between 90 and 270 is on the far side. It is drawn first so the ring and
 	// lines cover it. Otherwise it is drawn last, on top.
@@ -363,17 +353,17 @@ private void draw3D(Graphics g){
 	// lines are the projection and the vertical drop.
 	int y4 = y2+y[0]-ytemp;
 	g.setColor(Color.lightGray);
-	g.drawLine(x[0],y[0],slope_point_x,y4);
+	g.drawLine(x[0],y[0],x2,y4);
 	g.setColor(Color.black);
-	g.drawLine(slope_point_x,y4,x3,y3);
+	g.drawLine(x2,y4,x3,y3);
 	g.setColor(Color.lightGray);
-	g.drawLine(x2,y2,slope_point_x,y4);
+	g.drawLine(x2,y2,x2,y4);
 
 	g.setColor(colore2);
 	g.drawArc(x[0]-xvrad,y[0]-state.s27,2*xvrad,2*state.s27,180,180);
 
 	//axis
-	int lenlen = y[0]*5/6;;
+	int lenlen = y[0]*5/6;
 
 	g.setColor(Color.gray);
 	g.drawLine(x[0],state.s15,x[0],y[0]);
@@ -393,12 +383,6 @@ private void draw3D(Graphics g){
 	MaestroG.drawArrowScaled(x[0]+xvleft,y[0],3,state.sfactor,g);
 	g.drawLine(x[0],y[0],x[0]-lenlen,y[0]+lenlen);
 	MaestroG.drawArrowScaled(x[0]-lenlen+state.s5,y[0]+lenlen-state.s5,6,state.sfactor,g);
-
-	Polygon astroid = new Polygon();
-	astroid.addPoint(x[0]-lenlen,y[0]+lenlen);
-	astroid.addPoint(x[0]-(lenlen-state.s2),y[0]+(lenlen-state.s6));
-	astroid.addPoint(x[0]-(lenlen-state.s6),y[0]+(lenlen-state.s2));
-
 
 	if(phi_angle>90. && phi_angle<270.){
 	}else{
