@@ -368,7 +368,7 @@ private void draw3D(Graphics g){
 	g.setColor(Color.gray);
 	g.drawLine(x[0],state.s15,x[0],y[0]);
 	MaestroG.drawArrowScaled(x[0],state.s15,1,state.sfactor,g);
-	g.drawLine(x[0],y[0]+10,x[0],y[0]+radius+state.s10);
+	g.drawLine(x[0],y[0]+state.s10,x[0],y[0]+radius+state.s10);
 	// output < -90 means -108 + 1.2*phi < -90, that is phi < 15°. Only then is the short z segment
 	// below the center drawn black.
 	if(output<-90.){
@@ -376,7 +376,7 @@ private void draw3D(Graphics g){
 	}else{
 	g.setColor(colore11);
 	}
-	g.drawLine(x[0],y[0]+10,x[0],y[0]);
+	g.drawLine(x[0],y[0]+state.s10,x[0],y[0]);
 
 	g.setColor(Color.gray);
 	g.drawLine(x[0],y[0],x[0]+xvleft,y[0]);

@@ -37,7 +37,7 @@ NewGuide_State state;
 					state.microFlag4 = false;	
 		
 				titlelabel = new Label("    Field Data", Label.LEFT);        
-				titlelabel.setBounds(5,5, 95, 15);  
+				titlelabel.setBounds(state.s5,state.s5, state.s95, state.s15);  
 				titlelabel.setFont(titlefont);
 		
 	                		c1 = new Choice();
